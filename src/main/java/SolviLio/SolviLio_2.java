@@ -18,9 +18,6 @@ public class SolviLio_2 extends MIDlet implements CommandListener {
 
     public void startApp() {
         String launch = "http://m.listings.example/option.aspx";
-        if (launch == null) {
-            launch = "http://m.listings.example/option.aspx";
-        }
         try {
             // The platform may open the listings page only after this MIDlet exits, so the MIDlet
             // ends right after handing the URL over.
